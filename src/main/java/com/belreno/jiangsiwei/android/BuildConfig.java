@@ -1,0 +1,8 @@
+package com.belreno.jiangsiwei.android;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
