@@ -3,7 +3,7 @@ package com.belreno.GameLogic;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.kbz.Actors.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.belreno.GameEffect.GameEffect;
 import com.belreno.GameEntry.GameMain;

@@ -2,7 +2,7 @@ package com.belreno.GameLogic;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.kbz.Actors.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.belreno.GameEntry.GameMain;
 import com.belreno.pak.GameConstant;

@@ -53,16 +53,23 @@ public enum GameLayer implements GameConstant{
     public static void setLayerIsSort(GameLayer lay,boolean isSort){
         System.out.println("设置" + lay.getName() + "图层排序" + isSort);
         lay.setIsSort(isSort);
-        // Orders actors by getLayer() ascending, and actors on the same layer compare equal. This
+        // Orders actors by getLayer ascending, and actors on the same layer compare equal. This
         // replaces any earlier comparator whether isSort is true or false.
         Comparator<Actor> comparator= new Comparator<Actor>() {
             public int compare(Actor o1, Actor o2) {
-                return o1.getLayer() < o2.getLayer() ? -1 :
-                        o1.getLayer() > o2.getLayer() ? 1 :
+                return getLayer(o1) < getLayer(o2) ? -1 :
+                        getLayer(o1) > getLayer(o2) ? 1 :
                                 0;
             }
         };
         lay.comparator = comparator;
+    }
+
+    /**
+     * The layer index kept as the actor's user object, 0 where none is set.
+     */
+    public static int getLayer(Actor actor) {
+        return actor.getUserObject() instanceof Integer ? (Integer) actor.getUserObject() : 0;
     }
 
     private void setIsSort(boolean isSort) {
@@ -78,8 +85,8 @@ public enum GameLayer implements GameConstant{
 
         Comparator<Actor> comparator= new Comparator<Actor>() {
             public int compare(Actor o1, Actor o2) {
-                return o1.getLayer() < o2.getLayer() ? -1 :
-                        o1.getLayer() > o2.getLayer() ? 1 :
+                return getLayer(o1) < getLayer(o2) ? -1 :
+                        getLayer(o1) > getLayer(o2) ? 1 :
                                 0;
             }
         };

@@ -79,7 +79,7 @@ public class ChinaMM extends GameBilling2{
 			break;
 		case 3:
 			GameEngine.daojuNum2+=8;
-			MyGameCanvas.saveData.putInteger("车子技能2", GameEngine.daojuNum2);
+			MyGameCanvas.saveData.putInteger("炸弹技能2", GameEngine.daojuNum2);
 			MyGameCanvas.saveData.flush();
 
 			break;
@@ -87,7 +87,7 @@ public class ChinaMM extends GameBilling2{
 			GameEngine.daojuNum2+=12;
 			GameEngine.daojuNum1+=12;
 			MyGameCanvas.saveData.putInteger("车子技能1", GameEngine.daojuNum1);
-			MyGameCanvas.saveData.putInteger("车子技能2", GameEngine.daojuNum2);
+			MyGameCanvas.saveData.putInteger("炸弹技能2", GameEngine.daojuNum2);
 			MyGameCanvas.saveData.flush();
 
 			break;
@@ -95,7 +95,7 @@ public class ChinaMM extends GameBilling2{
 			GameEngine.daojuNum2+=20;
 			GameEngine.daojuNum1+=20;
 			MyGameCanvas.saveData.putInteger("车子技能1", GameEngine.daojuNum1);
-			MyGameCanvas.saveData.putInteger("车子技能2", GameEngine.daojuNum2);
+			MyGameCanvas.saveData.putInteger("炸弹技能2", GameEngine.daojuNum2);
 			MyGameCanvas.saveData.flush();
 
 			break;
@@ -104,7 +104,7 @@ public class ChinaMM extends GameBilling2{
 			GameEngine.daojuNum2+=1;
 			GameEngine.daojuNum1+=1;
 			MyGameCanvas.saveData.putInteger("车子技能1", GameEngine.daojuNum1);
-			MyGameCanvas.saveData.putInteger("车子技能2", GameEngine.daojuNum2);
+			MyGameCanvas.saveData.putInteger("炸弹技能2", GameEngine.daojuNum2);
 			MyGameCanvas.saveData.flush();
 			MyGameCanvas.saveData.putBoolean("新手礼包", true);
 			MyGameCanvas.saveData.flush();

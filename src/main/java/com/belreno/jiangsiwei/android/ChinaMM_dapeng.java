@@ -80,7 +80,7 @@ public class ChinaMM_dapeng extends GameBilling2{
 				break;
 			case 3:
 				GameEngine.daojuNum2+=8;
-				MyGameCanvas.saveData.putInteger("车子技能2", GameEngine.daojuNum2);
+				MyGameCanvas.saveData.putInteger("炸弹技能2", GameEngine.daojuNum2);
 				MyGameCanvas.saveData.flush();
 
 				break;
@@ -88,7 +88,7 @@ public class ChinaMM_dapeng extends GameBilling2{
 				GameEngine.daojuNum2+=12;
 				GameEngine.daojuNum1+=12;
 				MyGameCanvas.saveData.putInteger("车子技能1", GameEngine.daojuNum1);
-				MyGameCanvas.saveData.putInteger("车子技能2", GameEngine.daojuNum2);
+				MyGameCanvas.saveData.putInteger("炸弹技能2", GameEngine.daojuNum2);
 				MyGameCanvas.saveData.flush();
 
 				break;
@@ -96,7 +96,7 @@ public class ChinaMM_dapeng extends GameBilling2{
 				GameEngine.daojuNum2+=20;
 				GameEngine.daojuNum1+=20;
 				MyGameCanvas.saveData.putInteger("车子技能1", GameEngine.daojuNum1);
-				MyGameCanvas.saveData.putInteger("车子技能2", GameEngine.daojuNum2);
+				MyGameCanvas.saveData.putInteger("炸弹技能2", GameEngine.daojuNum2);
 				MyGameCanvas.saveData.flush();
 
 				break;
@@ -105,7 +105,7 @@ public class ChinaMM_dapeng extends GameBilling2{
 				GameEngine.daojuNum2+=1;
 				GameEngine.daojuNum1+=1;
 				MyGameCanvas.saveData.putInteger("车子技能1", GameEngine.daojuNum1);
-				MyGameCanvas.saveData.putInteger("车子技能2", GameEngine.daojuNum2);
+				MyGameCanvas.saveData.putInteger("炸弹技能2", GameEngine.daojuNum2);
 				MyGameCanvas.saveData.flush();
 				MyGameCanvas.saveData.putBoolean("新手礼包", true);
 				MyGameCanvas.saveData.flush();
