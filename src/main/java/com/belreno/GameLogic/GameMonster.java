@@ -15,7 +15,7 @@ public class GameMonster extends GameInterface implements GameConstant {
 	/**
 	 * Image ids per monster type, three frames each. The type must be 0 to 3.
 	 */
-	public static int[][] imgIndex = { { 45, 45, 47 }, { 42, 43, 44 },
+	public static int[][] imgIndex = { { 45, 46, 47 }, { 42, 43, 44 },
 			{ 26, 27, 28 }, { 31, 32, 33 } };
 
 	private TextureAtlas.AtlasRegion[] imgTexture;

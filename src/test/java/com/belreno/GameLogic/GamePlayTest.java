@@ -151,14 +151,33 @@ public class GamePlayTest implements PAK_ASSETS {
 	}
 
 	@Test
+	public void zombiesWalkThroughTheirThreeFrames() throws Exception {
+		startPlay();
+		GameMonster zombie = play().monster.elementAt(49);
+		run(() -> {
+			zombie.initProp(0, 240, 300);
+			zombie.speedY = 0;
+			zombie.setIsCanMove(true);
+		});
+		int x = on(() -> (int) zombie.getX()), y = on(() -> (int) zombie.getY());
+		boolean[] seen = new boolean[3];
+		for (int i = 0; i < 13; i++) {
+			for (int frame = 0; frame < 3; frame++) {
+				seen[frame] |= shows(IMG_ZOMBIE2_1 + frame, x, y);
+			}
+		}
+		assertTrue(seen[0] && seen[1] && seen[2]);
+	}
+
+	@Test
 	public void swipeKillsAWalker() throws Exception {
 		startPlay();
 		GameMonster walker = walker(49, 2, 169, 300);
+		run(() -> walker.speedY = 0);
 		int x = on(() -> (int) walker.getX()) + 20;
 		int y = on(() -> (int) walker.getY()) + 10;
-		GameWindow.swipe(x, y, 4, 15);
+		assertTrue(GameWindow.swipe(x, y, 4, 15, () -> play().ac_刀 != null && !play().gameEffects.isEmpty()));
 		assertFalse(on(walker::getIsCanMove));
-		assertTrue(on(() -> play().cunZai_存在刀 || !play().gameEffects.isEmpty()));
 	}
 
 	@Test

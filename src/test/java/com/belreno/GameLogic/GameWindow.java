@@ -142,8 +142,11 @@ class GameWindow {
 		throw new IllegalArgumentException("no image " + id);
 	}
 
-	/** A real mouse swipe downward from x, y of the window, step pixels a frame. */
-	static void swipe(int x, int y, int steps, int step) throws Exception {
+	/**
+	 * A real mouse swipe downward from x, y of the window, step pixels a frame; whether sign held
+	 * after any step.
+	 */
+	static boolean swipe(int x, int y, int steps, int step, Callable<Boolean> sign) throws Exception {
 		Lwjgl3Graphics graphics = (Lwjgl3Graphics) Gdx.graphics;
 		int left = on(() -> graphics.getWindow().getPositionX());
 		int top = on(() -> graphics.getWindow().getPositionY());
@@ -151,12 +154,15 @@ class GameWindow {
 		robot.mouseMove(left + x, top + y);
 		frames(1);
 		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		boolean seen = false;
 		for (int i = 1; i <= steps; i++) {
 			frames(1);
 			robot.mouseMove(left + x, top + y + i * step);
+			frames(1);
+			seen |= on(sign);
 		}
-		frames(2);
 		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
 		frames(1);
+		return seen;
 	}
 }
