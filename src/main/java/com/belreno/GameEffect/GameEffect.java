@@ -94,6 +94,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 				if (++index >= imgTexture.length * animationSpeed) {
 					setStatus(19);
 				}
+				break;
 			case 1:
 				// For type 1, with four frames and speed 2, each frame shows for two ticks and
 				// status 19 is set on the eighth tick.

@@ -530,6 +530,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 						GameStage.addActorByLayIndex(ac_刀, 12, GameLayer.bottom);
 						addToEffect(monster.elementAt(i).getX(), monster.elementAt(i).getY(), 0, 0, 12, GameLayer.ui);
 						cunZai_存在刀=true;
+						cunZaiIndex_存在刀=0;
 						chuShiHua(i);//把兵始化。
 
 					}
@@ -636,9 +637,13 @@ public class GameEngine extends GameScreen implements GameConstant {
 	}
 
 	/**
-	 * Sets ifPause first so run() stops updating the level behind the loss panel.
+	 * Sets ifPause first so run() stops updating the level behind the loss panel. Once a win or
+	 * loss panel is up, later calls in the same tick add no second panel.
 	 */
 	public void initFailed() {
+		if (ifPause) {
+			return;
+		}
 		ifPause=true;
 		InputListener.setOnePress(true);
 		MyGameCanvas.gs_声音.playSound(2);
@@ -691,6 +696,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 	}
 
 	public void initSuccess() {
+		if (ifPause) {
+			return;
+		}
 		MyGameCanvas.gs_声音.playSound(4);
 		InputListener.setOnePress(true);
 		gp_失败 = new Group();
@@ -731,8 +739,11 @@ public class GameEngine extends GameScreen implements GameConstant {
 					monster.removeAllElements();//删除vector内的元素；
 					monster=null;
 				}
-				// The rank is raised before setST(2), so the next init() reads the new rank.
-				gameNowRank++;
+				// The rank is raised before setST(2), so the next init() reads the new rank. After
+				// the last level of gameTargetNum the rank stays, and that level is played again.
+				if (gameNowRank < gameTargetNum.length - 1) {
+					gameNowRank++;
+				}
 				MyGameCanvas.myGameCanvas.setST(2);
 			}
 		});

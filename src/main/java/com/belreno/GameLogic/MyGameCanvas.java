@@ -309,41 +309,41 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
 
     public void addAllActor(final Group group) {
         // Layers are read bottom to top, so actors from later layers draw above earlier ones
-        // inside group.
+        // inside group. Each addActor takes the actor off its layer, so the first one is taken
+        // until the layer is empty.
         Group tempGroup = (Group) GameStage
                 .getLayer(GameLayer.bottom);
         SnapshotArray<Actor> actors = tempGroup.getChildren();
-        int j;
-        for (j = 0; j < actors.size; j++) {
-            group.addActor(actors.get(j));
+        while (actors.size > 0) {
+            group.addActor(actors.first());
         }
 
         tempGroup = (Group) GameStage
                 .getLayer(GameLayer.map);
         actors = tempGroup.getChildren();
-        for (j = 0; j < actors.size; j++) {
-            group.addActor(actors.get(j));
+        while (actors.size > 0) {
+            group.addActor(actors.first());
         }
 
         tempGroup = (Group) GameStage
                 .getLayer(GameLayer.sprite);
         actors = tempGroup.getChildren();
-        for (j = 0; j < actors.size; j++) {
-            group.addActor(actors.get(j));
+        while (actors.size > 0) {
+            group.addActor(actors.first());
         }
 
         tempGroup = (Group) GameStage
                 .getLayer(GameLayer.ui);
         actors = tempGroup.getChildren();
-        for (j = 0; j < actors.size; j++) {
-            group.addActor(actors.get(j));
+        while (actors.size > 0) {
+            group.addActor(actors.first());
         }
 
         tempGroup = (Group) GameStage
                 .getLayer(GameLayer.top);
         actors = tempGroup.getChildren();
-        for (j = 0; j < actors.size; j++) {
-            group.addActor(actors.get(j));
+        while (actors.size > 0) {
+            group.addActor(actors.first());
         }
     }
 

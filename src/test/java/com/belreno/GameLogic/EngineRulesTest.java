@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.belreno.GameEffect.GameEffect;
 import com.belreno.pak.GameConstant;
 import com.belreno.util.GameLayer;
 import com.belreno.util.GameStage;
@@ -80,6 +81,39 @@ public class EngineRulesTest implements GameConstant {
 			assertEquals(0, group.getChildren().size);
 			return null;
 		});
+	}
+
+	@Test
+	public void deathEffectShowsEachFrameForTwoTicks() throws Exception {
+		on(() -> {
+			GameEffect effect = new GameEffect(100, 300, 0, 0, 12, GameLayer.ui);
+			for (int tick = 0; tick < 5; tick++) {
+				effect.move();
+				assertEquals(tick / 2, effect.curIndex);
+			}
+			assertEquals(10, effect.curStatus);
+			effect.move();
+			assertEquals(19, effect.curStatus);
+			effect.remove();
+			return null;
+		});
+	}
+
+	@Test
+	public void addAllActorTakesEveryActorOffTheLayers() throws Exception {
+		GameWindow.title();
+		on(() -> {
+			int count = 0;
+			for (GameLayer layer : GameLayer.values()) {
+				count += layer.getGroup().getChildren().size;
+			}
+			Group group = new Group();
+			MyGameCanvas.myGameCanvas.addAllActor(group);
+			assertEquals(count, group.getChildren().size);
+			assertEquals(0, GameLayer.bottom.getGroup().getChildren().size);
+			return null;
+		});
+		GameWindow.title();
 	}
 
 	@Test

@@ -195,7 +195,10 @@ public class GamePlayTest implements PAK_ASSETS {
 	private static void win() throws Exception {
 		int target = GameEngine.gameNowRank * 3 + 3;
 		for (int i = 0; i < target; i++) {
-			walker(49 - i, 2, 54 + 115 * (i % 3), 840);
+			walker(49 - i % 50, 2, 54 + 115 * (i % 3), 840);
+			if (i % 50 == 49) {
+				frames(3);
+			}
 		}
 		frames(3);
 		assertTrue(GameEngine.ifPause);
@@ -213,6 +216,16 @@ public class GamePlayTest implements PAK_ASSETS {
 		win();
 		tap(240, 470);
 		assertEquals(1, MyGameCanvas.gameStatus);
+	}
+
+	@Test
+	public void nextAfterTheLastLevelPlaysItAgain() throws Exception {
+		run(() -> GameEngine.gameNowRank = 19);
+		startPlay();
+		win();
+		tap(240, 363);
+		assertEquals(19, GameEngine.gameNowRank);
+		assertEquals(2, MyGameCanvas.gameStatus);
 	}
 
 	@Test
