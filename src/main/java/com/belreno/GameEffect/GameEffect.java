@@ -18,7 +18,8 @@ public class GameEffect extends GameInterface implements GameConstant {
 	 * One row of image ids per type. The type must be 0 or 1, and the length of each row sets the
 	 * frame count.
 	 */
-	private static int[][] imgIndex = { { 48, 49, 50 }, { 12, 13, 14, 15 } };
+	private static int[][] imgIndex = { { IMG_ZOMBIEZHA1, IMG_ZOMBIEZHA2, IMG_ZOMBIEZHA3 },
+			{ IMG_BOMB1_1, IMG_BOMB1_2, IMG_BOMB1_3, IMG_BOMB1_4 } };
 	private TextureAtlas.AtlasRegion[] imgTexture;
 	GameParticle particle;
 

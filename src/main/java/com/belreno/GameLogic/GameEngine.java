@@ -46,8 +46,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 	public static ActorImage[] fourCars;//小车。
 	public static int[][] fourCarsPos={{8,748},{134,748},{254,748},{372,747}};//小车位置。
 	public static int[][] posXY_僵死={{54,-59},{169,-59},{290,-59},{404,-59}};//僵死位置。
-	public static int[] bomb_僵死死亡={48,49,50};
-	public static int[] bomb2_僵死死亡={12,13,14,15};
+	public static int[] bomb_僵死死亡={IMG_ZOMBIEZHA1,IMG_ZOMBIEZHA2,IMG_ZOMBIEZHA3};
+	public static int[] bomb2_僵死死亡={IMG_BOMB1_1,IMG_BOMB1_2,IMG_BOMB1_3,IMG_BOMB1_4};
 	public static ActorImage[] jiNengKuang;//技能框
 	public static int daojuNum1;//道具数量
 	public static int daojuNum2;
@@ -114,13 +114,13 @@ public class GameEngine extends GameScreen implements GameConstant {
 		for (int i = 0; i < 4; i++) {
 			fourCar_四个车子飞[i]=false;
 		}
-		playBG=new ActorImage(21);
+		playBG=new ActorImage(IMG_DYCJ);
 		playBG.setPosition(0, 0);
 		GameStage.addActorByLayIndex(playBG, 0, GameLayer.bottom);
-		guanKa=new ActorImage(30);
+		guanKa=new ActorImage(IMG_NOWRANK);
 		guanKa.setPosition(0, 0);
 		GameStage.addActorByLayIndex(guanKa, 1, GameLayer.bottom);
-		target=new ActorImage(37);
+		target=new ActorImage(IMG_TARTGETNUM);
 		target.setPosition(189, 0);
 		GameStage.addActorByLayIndex(target, 1, GameLayer.bottom);
 		// gameNowRank has to stay below 20, the length of gameTargetNum, or this lookup throws.
@@ -128,12 +128,12 @@ public class GameEngine extends GameScreen implements GameConstant {
 		gp_游戏中.addActor(ac_目标分数);
 		guanKa_关卡数=new ActorNum(0, gameNowRank+1, (byte) 0, 104, 13, 2, GameLayer.bottom,false);
 		gp_游戏中.addActor(guanKa_关卡数);
-		pause=new ActorImage(40);
+		pause=new ActorImage(IMG_ZANTINGANNIU);
 		// Pause sits at the top right, next to the level and target numbers.
 		pause.setPosition(439, 0);
 		gp_游戏中.addActor(pause);
 		for (int i = 0; i < shuZi_叉.length; i++) {
-			shuZi_叉[i]=new ActorImage(24);
+			shuZi_叉[i]=new ActorImage(IMG_JINENGX);
 			shuZi_叉[i].setPosition(shuZiPosXY_叉[i][0], shuZiPosXY_叉[i][1]);
 			GameStage.addActorByLayIndex(shuZi_叉[i], 2, GameLayer.map);
 			if (i==0) {
@@ -145,7 +145,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 			}
 		}
-		huaDong=new ActorImage(23);
+		huaDong=new ActorImage(IMG_HUADONG);
 		huaDong.setPosition(-100, -100);
 		GameStage.addActorByLayIndex(huaDong, 11, GameLayer.bottom);
 		// init fills exactly 50 monsters. Every loop that runs to 50 or draws rand.nextInt(50)
@@ -155,21 +155,21 @@ public class GameEngine extends GameScreen implements GameConstant {
 			jiangSiID[i]=i;//记录编号
 		}
 		for (int i = 0; i < 4; i++) {
-			fourCars[i]=new ActorImage(34);
+			fourCars[i]=new ActorImage(IMG_PLAYINGCAR);
 			fourCars[i].setPosition(fourCarsPos[i][0],fourCarsPos[i][1] );
 			GameStage.addActorByLayIndex(fourCars[i], 1, GameLayer.map);
 		}
 		GameStage.addActorByLayIndex(gp_游戏中, 1, GameLayer.bottom);
 		for (int i = 0; i < jiNengKuang.length; i++) {
-			jiNengKuang[i]=new ActorImage(18);
+			jiNengKuang[i]=new ActorImage(IMG_DAOJUDIBAN);
 			jiNengKuang[i].setPosition(jiNengKuangPos[i][0], jiNengKuangPos[i][1]);
 			GameStage.addActorByLayIndex(jiNengKuang[i], 1, GameLayer.map);
 		}
-		jiNeng1 = new ActorImage(19);
+		jiNeng1 = new ActorImage(IMG_DAOJUSAICHE);
 		jiNeng1.setPosition(jiNengKuangPos[0][0], jiNengKuangPos[0][1]);
 		GameStage.addActorByLayIndex(jiNeng1, 1, GameLayer.map);
 		jiNeng1.setTouchable(Touchable.disabled);
-		jiNeng2 = new ActorImage(20);
+		jiNeng2 = new ActorImage(IMG_DAOJUZHADAN);
 		jiNeng2.setPosition(jiNengKuangPos[1][0], jiNengKuangPos[1][1]);
 		GameStage.addActorByLayIndex(jiNeng2, 1, GameLayer.map);
 		jiNeng2.setTouchable(Touchable.disabled);
@@ -298,16 +298,16 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	protected void initPause() {//点击暂停出现界面。
 		gp_暂停 = new Group();
-		mengBan_暂停 = new ActorImage(4);
+		mengBan_暂停 = new ActorImage(IMG_MENUBGB);
 		// The mask sits at -26, -251 inside a group placed at 26, 251, so it lands at screen 0, 0.
 		mengBan_暂停.setPosition(-26, -251);
 		gp_暂停.addActor(mengBan_暂停);
-		zanTingBG=new ActorImage(41);
+		zanTingBG=new ActorImage(IMG_ZHONGTUBG);
 		gp_暂停.addActor(zanTingBG);
-		jiXu = new ActorImage(25);
+		jiXu = new ActorImage(IMG_JIXU);
 		jiXu.setPosition(121, 72);
 		gp_暂停.addActor(jiXu);
-		exitNowRank = new ActorImage(38);
+		exitNowRank = new ActorImage(IMG_TUICHUGUANKA);
 		exitNowRank.setPosition(121, 179);
 		gp_暂停.addActor(exitNowRank);
 		GameStage.addActorByLayIndex(gp_暂停, 0, GameLayer.ui);
@@ -525,7 +525,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 							ac_刀=null;
 						}
 						MyGameCanvas.gs_声音.playSound(3);
-						ac_刀=new ActorImage(23);
+						ac_刀=new ActorImage(IMG_HUADONG);
 						ac_刀.setPosition(monster.elementAt(i).getX(), monster.elementAt(i).getY());
 						GameStage.addActorByLayIndex(ac_刀, 12, GameLayer.bottom);
 						addToEffect(monster.elementAt(i).getX(), monster.elementAt(i).getY(), 0, 0, 12, GameLayer.ui);
@@ -648,16 +648,16 @@ public class GameEngine extends GameScreen implements GameConstant {
 		InputListener.setOnePress(true);
 		MyGameCanvas.gs_声音.playSound(2);
 		gp_失败 = new Group();
-		mengBan_胜利失败 = new ActorImage(4);
+		mengBan_胜利失败 = new ActorImage(IMG_MENUBGB);
 		mengBan_胜利失败.setPosition(-26, -251);
 		gp_失败.addActor(mengBan_胜利失败);
-		bg_失败 = new ActorImage(41);
+		bg_失败 = new ActorImage(IMG_ZHONGTUBG);
 		bg_失败.setPosition(0, 0);
 		gp_失败.addActor(bg_失败);
-		againStart = new ActorImage(17);
+		againStart = new ActorImage(IMG_CHONGXINKAISHI);
 		againStart.setPosition(121, 72);
 		gp_失败.addActor(againStart);
-		exitNowRank = new ActorImage(38);
+		exitNowRank = new ActorImage(IMG_TUICHUGUANKA);
 		exitNowRank.setPosition(121, 179);
 		gp_失败.addActor(exitNowRank);
 		// The win and loss panels go on the sprite layer, while the pause panel uses ui.
@@ -704,16 +704,16 @@ public class GameEngine extends GameScreen implements GameConstant {
 		gp_失败 = new Group();
 		ifPause=true;
 		gp_失败 = new Group();
-		mengBan_胜利失败 = new ActorImage(4);
+		mengBan_胜利失败 = new ActorImage(IMG_MENUBGB);
 		mengBan_胜利失败.setPosition(-26, -251);
 		gp_失败.addActor(mengBan_胜利失败);
-		bg_失败 = new ActorImage(41);
+		bg_失败 = new ActorImage(IMG_ZHONGTUBG);
 		bg_失败.setPosition(0, 0);
 		gp_失败.addActor(bg_失败);
-		againStart = new ActorImage(29);
+		againStart = new ActorImage(IMG_NEXTGUAN);
 		againStart.setPosition(121, 72);
 		gp_失败.addActor(againStart);
-		exitNowRank = new ActorImage(38);
+		exitNowRank = new ActorImage(IMG_TUICHUGUANKA);
 		exitNowRank.setPosition(121, 179);
 		gp_失败.addActor(exitNowRank);
 		GameStage.addActorByLayIndex(gp_失败, 0, GameLayer.sprite);

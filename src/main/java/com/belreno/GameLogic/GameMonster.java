@@ -15,8 +15,9 @@ public class GameMonster extends GameInterface implements GameConstant {
 	/**
 	 * Image ids per monster type, three frames each. The type must be 0 to 3.
 	 */
-	public static int[][] imgIndex = { { 45, 46, 47 }, { 42, 43, 44 },
-			{ 26, 27, 28 }, { 31, 32, 33 } };
+	public static int[][] imgIndex = { { IMG_ZOMBIE2_1, IMG_ZOMBIE2_2, IMG_ZOMBIE2_3 },
+			{ IMG_ZOMBIE1_1, IMG_ZOMBIE1_2, IMG_ZOMBIE1_3 }, { IMG_NANJSR1, IMG_NANJSR2, IMG_NANJSR3 },
+			{ IMG_NVJSR1, IMG_NVJSR2, IMG_NVJSR3 } };
 
 	private TextureAtlas.AtlasRegion[] imgTexture;
 

@@ -66,10 +66,10 @@ public class GameOpen extends GameScreen implements GameConstant {
 		MyGameCanvas.gs_声音.playMusic(0);
 
 		// 开场背景大图
-		openBGImage = new ActorImage(10, 0, 0, 0, GameLayer.bottom);
+		openBGImage = new ActorImage(IMG_STARTBG, 0, 0, 0, GameLayer.bottom);
 
 		// 关于按钮
-		aboutButton = new ActorImage(0);
+		aboutButton = new ActorImage(IMG_ABOUT_MENU);
 
 		// Button positions are in the 480×800 stage space set up in GameMain.
 		aboutButton.setPosition(9, 731);
@@ -77,35 +77,35 @@ public class GameOpen extends GameScreen implements GameConstant {
 		GameStage.addActorByLayIndex(aboutButton, 1, GameLayer.bottom);
 
 		// 商店按钮
-		shopButton = new ActorImage(5);
+		shopButton = new ActorImage(IMG_SHOP_MENU);
 
 		shopButton.setPosition(414, 731);
 
 		GameStage.addActorByLayIndex(shopButton, 1, GameLayer.bottom);
 
 		// 帮助按钮
-		helpButton = new ActorImage(3);
+		helpButton = new ActorImage(IMG_HELP_MENU);
 
 		helpButton.setPosition(9, 651);
 
 		GameStage.addActorByLayIndex(helpButton, 1, GameLayer.bottom);
 
 		// 声音按钮1
-		soundButton = new ActorImage(7);
+		soundButton = new ActorImage(IMG_SOUND);
 
 		soundButton.setPosition(414, 649);
 
 		GameStage.addActorByLayIndex(soundButton, 1, GameLayer.bottom);
 
 		// 声音按钮2
-		soundShut = new ActorImage(8);
+		soundShut = new ActorImage(IMG_SOUNDSHUT_MENU);
 
 		soundShut.setPosition(414, 649);
 
 		GameStage.addActorByLayIndex(soundShut, 1, GameLayer.bottom);
 
 		// 礼包按钮
-		liBaoButton = new ActorImage(39, 10, 400, 1,
+		liBaoButton = new ActorImage(IMG_XINSHOULIBAO, 10, 400, 1,
 				GameLayer.bottom);
 
 		// The icon matching the current music state is shown. The hidden one is made untouchable
@@ -121,11 +121,11 @@ public class GameOpen extends GameScreen implements GameConstant {
 		}
 
 		// 退出按钮
-		exitGame = new ActorImage(11, 420, 20, 1,
+		exitGame = new ActorImage(IMG_ANNIUCHA, 420, 20, 1,
 				GameLayer.bottom);
 
 		// 开始按钮
-		startButton = new ActorImage(9);
+		startButton = new ActorImage(IMG_START_MENU);
 		startButton.setPosition(144, 688);
 		GameStage.addActorByLayIndex(startButton, 1, GameLayer.bottom);
 
@@ -310,20 +310,20 @@ public class GameOpen extends GameScreen implements GameConstant {
 		// later open starts fresh.
 		gp_帮助 = new Group();
 		// 蒙板
-		mengBan_帮助 = new ActorImage(4);
+		mengBan_帮助 = new ActorImage(IMG_MENUBGB);
 		// The mask is offset by the negative of the group position set below, so it lands at stage
 		// (0, 0): -60 + 60 = 0 and -145 + 145 = 0.
 		mengBan_帮助.setPosition(-60, -145);
 		gp_帮助.addActor(mengBan_帮助);
 
 		// 帮助详细背景图
-		help_详细 = new ActorImage(2);
+		help_详细 = new ActorImage(IMG_HELP);
 		help_详细.setPosition(0, 0);
 		gp_帮助.addActor(help_详细);
 
 		// 叉按钮
 		if (!GameEngine.cha_help) {
-			cha__关于 = new ActorImage(11);
+			cha__关于 = new ActorImage(IMG_ANNIUCHA);
 			cha__关于.setPosition(307, 28);
 			gp_帮助.addActor(cha__关于);
 		}
@@ -364,16 +364,16 @@ public class GameOpen extends GameScreen implements GameConstant {
 		// coordinates.
 		gp_关于 = new Group();
 		// 蒙板
-		mengBan_关于 = new ActorImage(4);
+		mengBan_关于 = new ActorImage(IMG_MENUBGB);
 		mengBan_关于.setPosition(0, 0);
 		gp_关于.addActor(mengBan_关于);
 		// 关于详细背景图
-		aboutDetails = new ActorImage(1);
+		aboutDetails = new ActorImage(IMG_ABOUTDETAILS);
 		aboutDetails.setPosition(0, 250);
 		gp_关于.addActor(aboutDetails);
 
 		// 叉按钮
-		cha__关于 = new ActorImage(11);
+		cha__关于 = new ActorImage(IMG_ANNIUCHA);
 		cha__关于.setPosition(433, 260);
 		gp_关于.addActor(cha__关于);
 

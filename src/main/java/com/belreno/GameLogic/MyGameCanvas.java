@@ -119,17 +119,17 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
         InputListener.setOnePress(true);
         buyButton = new ActorImage[6];
         gp_shop = new Group();
-        mengBan = new ActorImage(4);
+        mengBan = new ActorImage(IMG_MENUBGB);
         mengBan.setPosition(0, -250);
         gp_shop.addActor(mengBan);
-        shopBG = new ActorImage(35);
+        shopBG = new ActorImage(IMG_SHOP);
         shopBG.setPosition(0, 0);
         gp_shop.addActor(shopBG);
-        shut_退出 = new ActorImage(11);
+        shut_退出 = new ActorImage(IMG_ANNIUCHA);
         shut_退出.setPosition(430, 14);
         gp_shop.addActor(shut_退出);
         for (int i = 0; i < 6; i++) {
-            buyButton[i] = new ActorImage(16);
+            buyButton[i] = new ActorImage(IMG_BUYANNIU);
             buyButton[i].setPosition(buyButtonPosXY[i][0], buyButtonPosXY[i][1]-250);
             gp_shop.addActor(buyButton[i]);
             // Centre origin so the 1.2 press scale grows around the middle rather than the corner.

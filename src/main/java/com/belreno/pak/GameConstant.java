@@ -31,5 +31,5 @@ public interface GameConstant extends PAK_ASSETS,GameData,GameState,ShotType,Eff
      * The last entry of each row equals the first index of a ten-image digit run (IMG_GAME0 = 51,
      * IMG_X0 = 61). Those runs must stay consecutive, 0 through 9.
      */
-    public static final int[][] numImage =new int[][] { {16,23,0,51}, {18,22,0,61}};
+    public static final int[][] numImage =new int[][] { {16,23,0,IMG_GAME0}, {18,22,0,IMG_X0}};
 }
