@@ -182,7 +182,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				// The pause button stays untouchable until "continue" re-enables it, so only one
 				// pause group can be open.
 				pause.setTouchable(Touchable.disabled);
-				MyGameCanvas.gs_声音.playSound(1);
+				MyGameCanvas.gs_声音.playSound(SOUND_BUTTON);
 				return true;
 			}
 
@@ -204,7 +204,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				public boolean touchDown(InputEvent event, float x, float y,
 										 int pointer, int button) {
 					jiNengKuang[id].setScale(1.2f);
-					MyGameCanvas.gs_声音.playSound(1);
+					MyGameCanvas.gs_声音.playSound(SOUND_BUTTON);
 					return true;
 				}
 				@Override
@@ -238,7 +238,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 	 */
 	protected void jiNeng2_释放技能() {//让移动中的僵尸消失。
 		if (ifMove_僵死()) {
-			MyGameCanvas.gs_声音.playSound(0);
+			MyGameCanvas.gs_声音.playSound(SOUND_BOMBSOUND);
 			daojuNum2--;
 			jiNeng_技能数[1].setNum(daojuNum2);
 			// The count is written and flushed at once, so it is kept across restarts.
@@ -318,7 +318,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 									 int pointer, int button) {
 				jiXu.setScale(1.2f);
-				MyGameCanvas.gs_声音.playSound(1);
+				MyGameCanvas.gs_声音.playSound(SOUND_BUTTON);
 				return true;
 			}
 			@Override
@@ -337,7 +337,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 									 int pointer, int button) {
 				exitNowRank.setScale(1.2f);
-				MyGameCanvas.gs_声音.playSound(1);
+				MyGameCanvas.gs_声音.playSound(SOUND_BUTTON);
 				return true;
 			}
 			@Override
@@ -427,7 +427,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 					// A monster reaching status 8 gets the death effect and is parked again:
 					// hidden, unable to move and set to status 21.
 					if (monster.elementAt(i).curStatus == 8) {
-						MyGameCanvas.gs_声音.playSound(3);
+						MyGameCanvas.gs_声音.playSound(SOUND_SIWANG);
 						addToEffect(monster.elementAt(i).getX(), monster.elementAt(i).getY(), 0, 0, 12, GameLayer.ui);
 						monster.elementAt(i).initProp(GameRandom.result(0, 4),  posXY_僵死[GameRandom.result(0, 4)][0] , posXY_僵死[GameRandom.result(0, 4)][1]);
 						monster.elementAt(i).setVisible(false);
@@ -524,7 +524,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 							ac_刀.clear();
 							ac_刀=null;
 						}
-						MyGameCanvas.gs_声音.playSound(3);
+						MyGameCanvas.gs_声音.playSound(SOUND_SIWANG);
 						ac_刀=new ActorImage(IMG_HUADONG);
 						ac_刀.setPosition(monster.elementAt(i).getX(), monster.elementAt(i).getY());
 						GameStage.addActorByLayIndex(ac_刀, 12, GameLayer.bottom);
@@ -646,7 +646,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		}
 		ifPause=true;
 		InputListener.setOnePress(true);
-		MyGameCanvas.gs_声音.playSound(2);
+		MyGameCanvas.gs_声音.playSound(SOUND_FAILED);
 		gp_失败 = new Group();
 		mengBan_胜利失败 = new ActorImage(IMG_MENUBGB);
 		mengBan_胜利失败.setPosition(-26, -251);
@@ -699,7 +699,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		if (ifPause) {
 			return;
 		}
-		MyGameCanvas.gs_声音.playSound(4);
+		MyGameCanvas.gs_声音.playSound(SOUND_SUCCESS);
 		InputListener.setOnePress(true);
 		gp_失败 = new Group();
 		ifPause=true;

@@ -63,7 +63,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 
 		InputListener.setOnePress(true);
 
-		MyGameCanvas.gs_声音.playMusic(0);
+		MyGameCanvas.gs_声音.playMusic(MUSIC_BGM);
 
 		// 开场背景大图
 		openBGImage = new ActorImage(IMG_STARTBG, 0, 0, 0, GameLayer.bottom);
@@ -145,7 +145,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				startButton.setOrigin(startButton.getWidth() / 2,
 						startButton.getHeight() / 2);
 				startButton.setScale(1.2f);
-				MyGameCanvas.gs_声音.playSound(1);
+				MyGameCanvas.gs_声音.playSound(SOUND_BUTTON);
 				return true;
 			}
 
@@ -168,7 +168,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				shopButton.setScale(1.2f);
-				MyGameCanvas.gs_声音.playSound(1);
+				MyGameCanvas.gs_声音.playSound(SOUND_BUTTON);
 				return true;
 			}
 
@@ -188,7 +188,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				aboutButton.setScale(1.2f);
-				MyGameCanvas.gs_声音.playSound(1);
+				MyGameCanvas.gs_声音.playSound(SOUND_BUTTON);
 				return true;
 			}
 
@@ -209,7 +209,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				helpButton.setScale(1.2f);
-				MyGameCanvas.gs_声音.playSound(1);
+				MyGameCanvas.gs_声音.playSound(SOUND_BUTTON);
 				return true;
 			}
 
@@ -230,7 +230,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				soundButton.setScale(1.2f);
-				MyGameCanvas.gs_声音.playSound(1);
+				MyGameCanvas.gs_声音.playSound(SOUND_BUTTON);
 				return true;
 			}
 
@@ -241,7 +241,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 				// Music and sound effects are switched together, so both flags end equal after
 				// each tap.
 				if (MyGameCanvas.gs_声音.isMusicOpen) {
-					MyGameCanvas.gs_声音.closeMusic(0);
+					MyGameCanvas.gs_声音.closeMusic(MUSIC_BGM);
 					soundButton.setVisible(false);
 					soundShut.setVisible(true);
 					MyGameCanvas.gs_声音.isMusicOpen = false;
@@ -250,7 +250,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 					System.err.println("进来了？？？？？？？？？？？？？");
 					MyGameCanvas.gs_声音.isMusicOpen = true;
 					MyGameCanvas.gs_声音.isSoundOpen = true;
-					MyGameCanvas.gs_声音.playMusic(0);
+					MyGameCanvas.gs_声音.playMusic(MUSIC_BGM);
 					soundButton.setVisible(true);
 					soundShut.setVisible(false);
 				}
