@@ -85,7 +85,7 @@ public class GameEffect extends GameInterface implements GameConstant {
 	}
 
 	/**
-	 * Advances one tick per call. Status 19 is set once index reaches frames × animationSpeed.
+	 * Advances one tick per call. STATUS_NULL is set once index reaches frames × animationSpeed.
 	 */
 	public void move() {
 		switch (type) {
@@ -93,16 +93,16 @@ public class GameEffect extends GameInterface implements GameConstant {
 				curIndex = (index / animationSpeed) % imgTexture.length;
 
 				if (++index >= imgTexture.length * animationSpeed) {
-					setStatus(19);
+					setStatus(STATUS_NULL);
 				}
 				break;
 			case 1:
 				// For type 1, with four frames and speed 2, each frame shows for two ticks and
-				// status 19 is set on the eighth tick.
+				// STATUS_NULL is set on the eighth tick.
 				curIndex = (index / animationSpeed) % imgTexture.length;
 
 				if (++index >= imgTexture.length * animationSpeed) {
-					setStatus(19);
+					setStatus(STATUS_NULL);
 				}
 
 				break;

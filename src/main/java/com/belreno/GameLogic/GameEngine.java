@@ -251,7 +251,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 				monster.elementAt(i).initProp(GameRandom.result(0, 4),  posXY_僵死[GameRandom.result(0, 4)][0] , posXY_僵死[GameRandom.result(0, 4)][1]);
 				monster.elementAt(i).setIsCanMove(false);
 				monster.elementAt(i).setVisible(false);
-				monster.elementAt(i).setStatus(21);
+				monster.elementAt(i).setStatus(STATUS_MOVE);
 			}
 		}
 
@@ -349,14 +349,14 @@ public class GameEngine extends GameScreen implements GameConstant {
 	}
 
 	/**
-	 * Picks random pool slots until it finds one that can move and is in status 21. A parked slot
-	 * (status 21) that is found but cannot move is made movable before the next draw.
+	 * Picks random pool slots until it finds one that can move and is in STATUS_MOVE. A parked slot
+	 * (STATUS_MOVE) that is found but cannot move is made movable before the next draw.
 	 */
 	public int getJiangshi() {
 		int temp = rand.nextInt(50);
-		if (monster.elementAt(temp).getIsCanMove()&&monster.elementAt(temp).curStatus == 21) {
+		if (monster.elementAt(temp).getIsCanMove()&&monster.elementAt(temp).curStatus == STATUS_MOVE) {
 			return temp;
-		}else if(monster.elementAt(temp).curStatus == 21){
+		}else if(monster.elementAt(temp).curStatus == STATUS_MOVE){
 			monster.elementAt(temp).setIsCanMove(true);
 			temp=getJiangshi();
 		}else {
@@ -424,15 +424,15 @@ public class GameEngine extends GameScreen implements GameConstant {
 				}
 				for (int i = 0; i < monster.size(); i++) {//移动结束，死亡后，出兵
 					monster.elementAt(i).move(i);
-					// A monster reaching status 8 gets the death effect and is parked again:
-					// hidden, unable to move and set to status 21.
-					if (monster.elementAt(i).curStatus == 8) {
+					// A monster reaching STATUS_DEAD gets the death effect and is parked again:
+					// hidden, unable to move and set to STATUS_MOVE.
+					if (monster.elementAt(i).curStatus == STATUS_DEAD) {
 						MyGameCanvas.gs_声音.playSound(SOUND_SIWANG);
 						addToEffect(monster.elementAt(i).getX(), monster.elementAt(i).getY(), 0, 0, 12, GameLayer.ui);
 						monster.elementAt(i).initProp(GameRandom.result(0, 4),  posXY_僵死[GameRandom.result(0, 4)][0] , posXY_僵死[GameRandom.result(0, 4)][1]);
 						monster.elementAt(i).setVisible(false);
 						monster.elementAt(i).setIsCanMove(false);
-						monster.elementAt(i).setStatus(21);
+						monster.elementAt(i).setStatus(STATUS_MOVE);
 					}
 				}
 				for (int i = 0; i < monster.size(); i++) {// 检查僵尸与车子的碰撞以及出界
@@ -454,7 +454,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 									}
 									monster.elementAt(i).setIsCanMove(false);
 									monster.elementAt(i).setVisible(false);
-									monster.elementAt(i).setStatus(21);
+									monster.elementAt(i).setStatus(STATUS_MOVE);
 									renTongGuoNum++;
 									// rank*3 + 3 is the same count as gameTargetNum[rank], for
 									// example 3 at rank 0 and 60 at rank 19. The shown number is
@@ -511,7 +511,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 								}
 								monster.elementAt(i).setIsCanMove(false);
 								monster.elementAt(i).setVisible(false);
-								monster.elementAt(i).setStatus(21);
+								monster.elementAt(i).setStatus(STATUS_MOVE);
 								System.err.println("\u8d5e\u4e00\u4e2a\uff01\uff01\uff01\uff01");
 							}
 						}
@@ -573,7 +573,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 		}
 		monster.elementAt(i).setIsCanMove(false);
 		monster.elementAt(i).setVisible(false);
-		monster.elementAt(i).setStatus(21);
+		monster.elementAt(i).setStatus(STATUS_MOVE);
 	}
 
 	/**
@@ -608,8 +608,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 		for (int i = size - 1; i >= 0; i--) {
 			GameEffect effect = gameEffects.elementAt(i);
 			effect.move();
-			// Effects in status 19 are finished and are dropped from both the list and the stage.
-			if (effect.curStatus == 19) {
+			// Effects in STATUS_NULL are finished and are dropped from both the list and the stage.
+			if (effect.curStatus == STATUS_NULL) {
 				gameEffects.removeElementAt(i);
 				GameStage.removeActor(effect);
 			}

@@ -53,7 +53,7 @@ public class GameMonster extends GameInterface implements GameConstant {
 		this.x = 0;
 		this.y = 0;
 
-		setStatus(21);
+		setStatus(STATUS_MOVE);
 
 		imgTexture = new TextureAtlas.AtlasRegion[imgIndex[this.type].length];
 		for (int i = 0; i < imgIndex[this.type].length; i++) {
@@ -139,10 +139,10 @@ public class GameMonster extends GameInterface implements GameConstant {
 	}
 
 	public void injured(int attack) {
-		// Damage is attack minus defend. Status 8 is set once hp reaches 0 or below.
+		// Damage is attack minus defend. STATUS_DEAD is set once hp reaches 0 or below.
 		hp = hp - (attack - defend);
 		if (hp <= 0) {
-			setStatus(8);
+			setStatus(STATUS_DEAD);
 		}
 	}
 
