@@ -51,7 +51,7 @@ public class GameMain extends Game implements GameConstant {
 	/**
 	 * Frame budget in whole milliseconds: 1000 / 30 = 33.
 	 */
-	int sleepTime = 1000 / 30;
+	int sleepTime = 1000 / fps;
 
 	@Override
 	public void render() {

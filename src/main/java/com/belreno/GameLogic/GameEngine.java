@@ -124,9 +124,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 		target.setPosition(189, 0);
 		GameStage.addActorByLayIndex(target, 1, GameLayer.bottom);
 		// gameNowRank has to stay below 20, the length of gameTargetNum, or this lookup throws.
-		ac_目标分数 = new ActorNum(0, gameTargetNum[gameNowRank], (byte) 0, 273, 13, 2, GameLayer.bottom,false);
+		ac_目标分数 = new ActorNum(NUMBER_STYLE_0, gameTargetNum[gameNowRank], NUMBER_LEFT, 273, 13, 2, GameLayer.bottom,false);
 		gp_游戏中.addActor(ac_目标分数);
-		guanKa_关卡数=new ActorNum(0, gameNowRank+1, (byte) 0, 104, 13, 2, GameLayer.bottom,false);
+		guanKa_关卡数=new ActorNum(NUMBER_STYLE_0, gameNowRank+1, NUMBER_LEFT, 104, 13, 2, GameLayer.bottom,false);
 		gp_游戏中.addActor(guanKa_关卡数);
 		pause=new ActorImage(IMG_ZANTINGANNIU);
 		// Pause sits at the top right, next to the level and target numbers.
@@ -139,9 +139,9 @@ public class GameEngine extends GameScreen implements GameConstant {
 			if (i==0) {
 				// The skill counts are drawn beside their cross images: 10 units right for skill 1
 				// and 12 for skill 2.
-				jiNeng_技能数[i]=new ActorNum(1, daojuNum1, (byte) 0, shuZiPosXY_叉[i][0]+10, shuZiPosXY_叉[i][1], 2, GameLayer.map);
+				jiNeng_技能数[i]=new ActorNum(NUMBER_STYLE_1, daojuNum1, NUMBER_LEFT, shuZiPosXY_叉[i][0]+10, shuZiPosXY_叉[i][1], 2, GameLayer.map);
 			}else {
-				jiNeng_技能数[i]=new ActorNum(1, daojuNum2, (byte) 0, shuZiPosXY_叉[i][0]+12, shuZiPosXY_叉[i][1], 2, GameLayer.map);
+				jiNeng_技能数[i]=new ActorNum(NUMBER_STYLE_1, daojuNum2, NUMBER_LEFT, shuZiPosXY_叉[i][0]+12, shuZiPosXY_叉[i][1], 2, GameLayer.map);
 
 			}
 		}

@@ -232,7 +232,7 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
     }
 
     public void addFpsNumber() {
-        fpsActorNum = new ActorNum(0, 0, 0, 0, 100, GameLayer.top);
+        fpsActorNum = new ActorNum(NUMBER_STYLE_0, 0, 0, 0, 100, GameLayer.top);
         // Shows the FPS read at this moment; nothing here updates it later.
         fpsActorNum.setNum(GameStage.getFPS());
         GameStage.addActorByLayIndex(fpsActorNum, 100, GameLayer.top);
