@@ -67,9 +67,8 @@ public class GameMain extends Game implements GameConstant {
 			timeDiff = System.currentTimeMillis() - beginTime;
 			// Caps the game at about 30 fps. A frame that took 10 ms sleeps the remaining 23 ms,
 			// and slower frames do not sleep.
-			int _spareTime = (int) (sleepTime - timeDiff);
 			if (timeDiff < sleepTime) {
-				Thread.sleep(_spareTime);
+				Thread.sleep(sleepTime - timeDiff);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -77,8 +77,7 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	public void addToVector(int type, int x, int y, int smallLayer,
 			GameLayer layer) {
-		GameMonster _monster = new GameMonster(type, x, y, smallLayer, layer);
-		monster.add(_monster);// 往monster里面添加
+		monster.add(new GameMonster(type, x, y, smallLayer, layer));// 往monster里面添加
 	}
 	private ActorImage playBG;
 	private ActorImage guanKa;
@@ -596,16 +595,14 @@ public class GameEngine extends GameScreen implements GameConstant {
 
 	public void addToEffect(float x, float y, int type, int rota,
 			int layer, GameLayer lay) {
-		GameEffect effect = new GameEffect(x, y, type, rota, layer, lay);
-		gameEffects.addElement(effect);
+		gameEffects.addElement(new GameEffect(x, y, type, rota, layer, lay));
 	}
 
 	/**
 	 * Walks backwards so that removing an element does not skip the next one.
 	 */
 	public void moveEffect() {
-		int size = gameEffects.size();
-		for (int i = size - 1; i >= 0; i--) {
+		for (int i = gameEffects.size() - 1; i >= 0; i--) {
 			GameEffect effect = gameEffects.elementAt(i);
 			effect.move();
 			// Effects in STATUS_NULL are finished and are dropped from both the list and the stage.

@@ -84,9 +84,8 @@ public class GameMonster extends GameInterface implements GameConstant {
 	 * The comparisons are strict, so rectangles that only share an edge do not count as a hit.
 	 */
 	public boolean isHitRect(float x2, float y2, float w2, float h2) {
-		boolean result = (x2 + w2 > getX()) && (x2 < getX() + getWidth())
+		return (x2 + w2 > getX()) && (x2 < getX() + getWidth())
 				&& (y2 + h2 > getY()) && (y2 < getY() + getHeight());
-		return result;
 	}
 
 	public boolean pengZhuang() {

@@ -311,35 +311,35 @@ public class MyGameCanvas extends GameScreen implements GameConstant {
         // Layers are read bottom to top, so actors from later layers draw above earlier ones
         // inside group. Each addActor takes the actor off its layer, so the first one is taken
         // until the layer is empty.
-        Group tempGroup = (Group) GameStage
+        Group tempGroup = GameStage
                 .getLayer(GameLayer.bottom);
         SnapshotArray<Actor> actors = tempGroup.getChildren();
         while (actors.size > 0) {
             group.addActor(actors.first());
         }
 
-        tempGroup = (Group) GameStage
+        tempGroup = GameStage
                 .getLayer(GameLayer.map);
         actors = tempGroup.getChildren();
         while (actors.size > 0) {
             group.addActor(actors.first());
         }
 
-        tempGroup = (Group) GameStage
+        tempGroup = GameStage
                 .getLayer(GameLayer.sprite);
         actors = tempGroup.getChildren();
         while (actors.size > 0) {
             group.addActor(actors.first());
         }
 
-        tempGroup = (Group) GameStage
+        tempGroup = GameStage
                 .getLayer(GameLayer.ui);
         actors = tempGroup.getChildren();
         while (actors.size > 0) {
             group.addActor(actors.first());
         }
 
-        tempGroup = (Group) GameStage
+        tempGroup = GameStage
                 .getLayer(GameLayer.top);
         actors = tempGroup.getChildren();
         while (actors.size > 0) {
