@@ -22,7 +22,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 	 * Invisible hit area over both sound icons, so one listener handles the toggle whichever icon
 	 * is showing.
 	 */
-	ActorShapeSprite xxxx_声音;
+	ActorShapeSprite soundArea_声音;
 
 	// 关于按钮
 	ActorImage aboutButton;
@@ -131,10 +131,10 @@ public class GameOpen extends GameScreen implements GameConstant {
 
 		// Same 65×65 box at (414, 649) as the sound icons. Alpha 0 keeps it invisible while it
 		// still receives touches on the top layer.
-		xxxx_声音 = new ActorShapeSprite();
-		xxxx_声音.createRectangle(true, 414, 649, 65, 65);
-		xxxx_声音.setColor(0, 0, 0, 0);
-		GameStage.addActorToMyStage(GameLayer.top, xxxx_声音);
+		soundArea_声音 = new ActorShapeSprite();
+		soundArea_声音.createRectangle(true, 414, 649, 65, 65);
+		soundArea_声音.setColor(0, 0, 0, 0);
+		GameStage.addActorToMyStage(GameLayer.top, soundArea_声音);
 
 		// 开始按钮的事件监听
 		startButton.addListener(new InputListener() {
@@ -225,7 +225,7 @@ public class GameOpen extends GameScreen implements GameConstant {
 		soundButton.setOrigin(soundButton.getWidth() / 2,
 				soundButton.getHeight() / 2);
 
-		xxxx_声音.addListener(new InputListener() {
+		soundArea_声音.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
