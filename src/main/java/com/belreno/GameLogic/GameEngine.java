@@ -58,8 +58,8 @@ public class GameEngine extends GameScreen implements GameConstant {
 	public ActorImage ac_刀;//插图片
 	private int[][] jiNengKuangPos={{404, 179},{404,268}};//技能框
 	private ActorNum ac_目标分数;
-	public ActorImage bg_失败; // 插图片
-	public Group gp_失败 ;
+	public ActorImage bg_胜利失败; // 插图片
+	public Group gp_胜利失败 ;
 	public ActorImage mengBan_胜利失败; // 插图片
 	public ActorImage againStart;
 	private Group gp_暂停;
@@ -644,22 +644,22 @@ public class GameEngine extends GameScreen implements GameConstant {
 		ifPause=true;
 		InputListener.setOnePress(true);
 		MyGameCanvas.gs_声音.playSound(SOUND_FAILED);
-		gp_失败 = new Group();
+		gp_胜利失败 = new Group();
 		mengBan_胜利失败 = new ActorImage(IMG_MENUBGB);
 		mengBan_胜利失败.setPosition(-26, -251);
-		gp_失败.addActor(mengBan_胜利失败);
-		bg_失败 = new ActorImage(IMG_ZHONGTUBG);
-		bg_失败.setPosition(0, 0);
-		gp_失败.addActor(bg_失败);
+		gp_胜利失败.addActor(mengBan_胜利失败);
+		bg_胜利失败 = new ActorImage(IMG_ZHONGTUBG);
+		bg_胜利失败.setPosition(0, 0);
+		gp_胜利失败.addActor(bg_胜利失败);
 		againStart = new ActorImage(IMG_CHONGXINKAISHI);
 		againStart.setPosition(121, 72);
-		gp_失败.addActor(againStart);
+		gp_胜利失败.addActor(againStart);
 		exitNowRank = new ActorImage(IMG_TUICHUGUANKA);
 		exitNowRank.setPosition(121, 179);
-		gp_失败.addActor(exitNowRank);
+		gp_胜利失败.addActor(exitNowRank);
 		// The win and loss panels go on the sprite layer, while the pause panel uses ui.
-		GameStage.addActorByLayIndex(gp_失败, 0, GameLayer.sprite);
-		gp_失败.setPosition(26, 251);
+		GameStage.addActorByLayIndex(gp_胜利失败, 0, GameLayer.sprite);
+		gp_胜利失败.setPosition(26, 251);
 		againStart.setOrigin(againStart.getWidth() / 2, againStart.getHeight() / 2);
 		againStart.addListener(new InputListener() {
 			@Override
@@ -698,23 +698,23 @@ public class GameEngine extends GameScreen implements GameConstant {
 		}
 		MyGameCanvas.gs_声音.playSound(SOUND_SUCCESS);
 		InputListener.setOnePress(true);
-		gp_失败 = new Group();
+		gp_胜利失败 = new Group();
 		ifPause=true;
-		gp_失败 = new Group();
+		gp_胜利失败 = new Group();
 		mengBan_胜利失败 = new ActorImage(IMG_MENUBGB);
 		mengBan_胜利失败.setPosition(-26, -251);
-		gp_失败.addActor(mengBan_胜利失败);
-		bg_失败 = new ActorImage(IMG_ZHONGTUBG);
-		bg_失败.setPosition(0, 0);
-		gp_失败.addActor(bg_失败);
+		gp_胜利失败.addActor(mengBan_胜利失败);
+		bg_胜利失败 = new ActorImage(IMG_ZHONGTUBG);
+		bg_胜利失败.setPosition(0, 0);
+		gp_胜利失败.addActor(bg_胜利失败);
 		againStart = new ActorImage(IMG_NEXTGUAN);
 		againStart.setPosition(121, 72);
-		gp_失败.addActor(againStart);
+		gp_胜利失败.addActor(againStart);
 		exitNowRank = new ActorImage(IMG_TUICHUGUANKA);
 		exitNowRank.setPosition(121, 179);
-		gp_失败.addActor(exitNowRank);
-		GameStage.addActorByLayIndex(gp_失败, 0, GameLayer.sprite);
-		gp_失败.setPosition(26, 251);
+		gp_胜利失败.addActor(exitNowRank);
+		GameStage.addActorByLayIndex(gp_胜利失败, 0, GameLayer.sprite);
+		gp_胜利失败.setPosition(26, 251);
 		againStart.setOrigin(againStart.getWidth() / 2, againStart.getHeight() / 2);
 		againStart.addListener(new InputListener() {
 			@Override
