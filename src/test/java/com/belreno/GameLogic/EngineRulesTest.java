@@ -22,7 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The engine's rules that the jobs rest on, in the game's window, started with saved counts.
+ * The engine's rules that play rests on, in the game's window, started with saved counts.
  */
 public class EngineRulesTest implements GameConstant {
 	@BeforeClass
@@ -93,7 +93,7 @@ public class EngineRulesTest implements GameConstant {
 			}
 			assertEquals(10, effect.curStatus);
 			effect.move();
-			assertEquals(19, effect.curStatus);
+			assertEquals(STATUS_NULL, effect.curStatus);
 			effect.remove();
 			return null;
 		});

@@ -19,7 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The game's jobs, played in its window through the stage's touch input.
+ * What a player does in the game, done in its window through the stage's touch input.
  */
 public class GamePlayTest implements PAK_ASSETS {
 	@BeforeClass
